@@ -38,8 +38,7 @@ public class GlobalUtils {
     }
 
     public static void startActivity(Activity activity, Class target, Intent intent) {
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP
-        intent.setFlags(67108864);
+        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.setClass(activity, target);
         activity.startActivity(intent);
     }
