@@ -12,7 +12,7 @@ public class GlobalUtils {
     // Converts a dip value to pixels (unit 1 is COMPLEX_UNIT_DIP)
     public static int convertDip(int dip) {
         // Needs init first, else mResources is null; the cast truncates, so 1.5 px becomes 1.
-        return (int)TypedValue.applyDimension(1, dip, mResources.getDisplayMetrics());
+        return (int)TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, mResources.getDisplayMetrics());
     }
 
     // Returns 1 for portrait, 2 for landscape
